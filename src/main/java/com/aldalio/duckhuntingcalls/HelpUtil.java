@@ -61,12 +61,12 @@ public class HelpUtil {
 		horn8.setHorn(R.raw.pintail_whistle);
 				
 		Airhorn horn9 = new Airhorn();
-		horn9.setIndex(7);
+		horn9.setIndex(8);
 		horn9.setName("Pleading Call");
 		horn9.setHorn(R.raw.pleading_call);
 				
 		Airhorn horn10 = new Airhorn();
-		horn10.setIndex(7);
+		horn10.setIndex(9);
 		horn10.setName("Wigeon Whistle");
 		horn10.setHorn(R.raw.wigeon_whistle);
 		
