@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
