@@ -13,12 +13,9 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * Starts the app in Robolectric, as a phone's launcher would, and prints what the screen shows.
- * Robolectric's media player plays nothing: it is told a length for each sound instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -33,7 +30,6 @@ public class Launcher {
 
 	@Test
 	public void launch() {
-		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(2000, 0));
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
 		System.out.println(((TextView) activity.findViewById(R.id.soundText)).getText());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
