@@ -139,8 +139,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 				widthPixels320, heightPixels50);
-		// -1 is RelativeLayout.TRUE for this rule.
-		layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		// Clears any earlier banner so repeated calls leave only one ad view.
 		adBannerRelative.removeAllViews();
 
