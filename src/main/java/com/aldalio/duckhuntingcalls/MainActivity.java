@@ -96,7 +96,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		stopPlay();
 		_mediaPlayer = MediaPlayer.create(getApplicationContext(),
 				obj.getHorn());
-		int index = obj.getIndex();
 		_mediaPlayer
 				.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
