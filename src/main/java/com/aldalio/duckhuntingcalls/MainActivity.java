@@ -40,7 +40,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 */
 	private static MediaPlayer _mediaPlayer = null;
 	private boolean isPlaying;
-	private Airhorn obj;
+	private Airhorn currentHorn;
 	private AdView adView;
 	private SharedPreferences prefs = null;
 
@@ -61,8 +61,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		prevSoundImg.setOnClickListener(this);
 		nextSoundImg.setOnClickListener(this);
 		// Show sound name
-		obj = getNextSoundName(0);
-		soundText.setText(obj.getName());
+		currentHorn = getNextSoundName(0);
+		soundText.setText(currentHorn.getName());
 
 	}
 
@@ -85,9 +85,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			appSettings.setSoundIndex(soundIndex);
 			appSettings.save();
 		}
-		obj = HelpUtil.getAirHornList().get(soundIndex);
+		currentHorn = HelpUtil.getAirHornList().get(soundIndex);
 
-		return obj;
+		return currentHorn;
 	}
 
 	private void startPlay() {
@@ -95,7 +95,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// at a time.
 		stopPlay();
 		_mediaPlayer = MediaPlayer.create(getApplicationContext(),
-				obj.getHorn());
+				currentHorn.getHorn());
 		_mediaPlayer
 				.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
@@ -177,11 +177,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v == prevSoundImg) {
-			obj = getNextSoundName(-1);
-			soundText.setText(obj.getName());
+			currentHorn = getNextSoundName(-1);
+			soundText.setText(currentHorn.getName());
 		} else if (v == nextSoundImg) {
-			obj = getNextSoundName(+1);
-			soundText.setText(obj.getName());
+			currentHorn = getNextSoundName(+1);
+			soundText.setText(currentHorn.getName());
 		} else if (v == whistleImg) {
 
 			if (isPlaying) {
