@@ -12,7 +12,7 @@ public class HelpUtil {
 	}
 	/**
 	 * List order, not setIndex, decides which sound a stored position selects, because
-	 * getNextSoundName reads the list by position.
+	 * getNextSound reads the list by position.
 	 */
 	private static List<Airhorn> getHornsList(){
 		

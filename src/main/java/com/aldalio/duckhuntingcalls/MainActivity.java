@@ -61,7 +61,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		prevSoundImg.setOnClickListener(this);
 		nextSoundImg.setOnClickListener(this);
 		// Show sound name
-		currentHorn = getNextSoundName(0);
+		currentHorn = getNextSound(0);
 		soundText.setText(currentHorn.getName());
 
 	}
@@ -71,7 +71,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 * 1 gives 10, which becomes 0. Wrapping assumes a step of -1 or +1. With incr 0 the stored
 	 * index is only read, never saved.
 	 */
-	private Airhorn getNextSoundName(int incr) {
+	private Airhorn getNextSound(int incr) {
 		int soundIndex = appSettings.getSoundIndex();
 
 		if (incr != 0) {
@@ -177,10 +177,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v == prevSoundImg) {
-			currentHorn = getNextSoundName(-1);
+			currentHorn = getNextSound(-1);
 			soundText.setText(currentHorn.getName());
 		} else if (v == nextSoundImg) {
-			currentHorn = getNextSoundName(+1);
+			currentHorn = getNextSound(+1);
 			soundText.setText(currentHorn.getName());
 		} else if (v == whistleImg) {
 
