@@ -305,7 +305,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// setButton, setButton2 and setButton3 set the positive, negative and neutral buttons.
 			alertDialogView.setButton("More Apps",
 					new DialogInterface.OnClickListener() {
-						public void onClick(DialogInterface dialog0, int which) {
+						public void onClick(DialogInterface dialog, int which) {
 							showMoreApps();
 						}
 					});
